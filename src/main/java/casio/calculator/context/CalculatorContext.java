@@ -1,0 +1,7 @@
+package casio.calculator.context;
+
+import android.content.Context;
+
+public interface CalculatorContext {
+    Context getAppContext();
+}

@@ -1,0 +1,4 @@
+package casio.calculator.dialogs;
+
+public class ResultFormatDialog {
+}

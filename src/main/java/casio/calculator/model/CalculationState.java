@@ -1,0 +1,4 @@
+package casio.calculator.model;
+
+public class CalculationState {
+}

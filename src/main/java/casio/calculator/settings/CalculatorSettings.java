@@ -1,0 +1,4 @@
+package casio.calculator.settings;
+
+public class CalculatorSettings {
+}

@@ -1,0 +1,4 @@
+package casio.core.engine;
+
+public class EngineContext {
+}
