@@ -23,7 +23,7 @@ public abstract class BaseFragment extends Fragment {
      */
     protected final View.OnClickListener displayClickListener = view -> {
         ExpressionDisplay display = getDisplay();
-        if (display != null && view instanceof ExpressionDisplay)
+        if (display != null)
             display.setExpression(((ExpressionDisplay) view).getExpression());
     };
 

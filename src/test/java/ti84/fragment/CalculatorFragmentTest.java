@@ -3,11 +3,14 @@ package ti84.fragment;
 import static org.junit.Assert.*;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.os.SystemClock;
 import android.preference.PreferenceManager;
 import android.text.Selection;
 import android.text.Spannable;
 import android.view.Menu;
 import android.view.MenuItem;
+import android.view.MotionEvent;
+import android.view.View;
 import android.widget.ViewFlipper;
 
 import com.android.internal.view.menu.MenuItemImpl;
@@ -22,6 +25,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowLooper;
 
 import casio.core.expression.Expression;
 import casio.engine.linear.matrix.Matrix;
@@ -49,6 +53,13 @@ public class CalculatorFragmentTest {
 
     private VariableDisplay variable(String name) {
         return controller.get().findViewById(R.id.page_graph_data).findViewWithTag(name);
+    }
+
+    private static void tap(View view) {
+        long now = SystemClock.uptimeMillis();
+        view.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, 5, 5, 0));
+        view.dispatchTouchEvent(MotionEvent.obtain(now, now + 50, MotionEvent.ACTION_UP, 5, 5, 0));
+        ShadowLooper.idleMainLooper();
     }
 
     private void clickMenu(String title) {
@@ -98,7 +109,7 @@ public class CalculatorFragmentTest {
         assertEquals("0.3333333333", history.getText().toString());
 
         fragment.setMode(ScreenMode.GRAPH_DATA_EDITOR);
-        variable("Y2").performClick();
+        tap(variable("Y2"));
         fragment.inputExpression(new Expression("x+1"));
         assertEquals("Y2=x+1", variable("Y2").getText().toString());
         fragment.inputValue(new ResultValue(2.5));
@@ -204,7 +215,9 @@ public class CalculatorFragmentTest {
     @Test
     public void clickingTheHistoryCopiesItIntoTheActiveDisplay() {
         fragment.inputExpression(new Expression("6/2"));
-        history.performClick();
+        tap(history);
         assertEquals("6/2", input.getText().toString());
+        input.undo();
+        assertFalse(input.canUndo());
     }
 }

@@ -2,6 +2,7 @@ package casio.widget.display;
 
 import android.content.Context;
 import android.util.AttributeSet;
+import android.view.MotionEvent;
 import android.widget.TextView;
 
 import casio.core.expression.Expression;
@@ -52,6 +53,19 @@ public class ExpressionDisplay extends TextView {
             undoList.push(expression);
             show(redoList.pop());
         }
+    }
+
+    /**
+     * Selectable text takes focus on the first tap instead of a click; that tap counts as a click
+     * too.
+     */
+    @Override
+    public boolean onTouchEvent(MotionEvent event) {
+        boolean wasFocused = isFocused();
+        boolean handled = super.onTouchEvent(event);
+        if (!wasFocused && isFocused() && event.getActionMasked() == MotionEvent.ACTION_UP)
+            performClick();
+        return handled;
     }
 
     /**
