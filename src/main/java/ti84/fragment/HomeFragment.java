@@ -6,6 +6,8 @@ import android.view.View;
 import com.tool.calculator.casio.fx991.es.plus.R;
 import com.tool.calculator.casio.fx991.es.plus.view.display.Display;
 
+import java.util.List;
+
 /**
  * The home page: an input display and the history display above it. It takes no input itself, so
  * expressions and values go to the history display.
@@ -23,6 +25,11 @@ public class HomeFragment extends ScreenPage {
         historyDisplay = root.findViewById(R.id.display_history);
         super.setup(root, savedInstanceState);
         fragment.setHistoryDisplay(historyDisplay);
+    }
+
+    @Override
+    protected List<Display> getDisplays() {
+        return List.of(display, historyDisplay);
     }
 
     public void refresh() {

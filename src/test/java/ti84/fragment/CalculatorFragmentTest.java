@@ -187,6 +187,7 @@ public class CalculatorFragmentTest {
         assertTrue(input.getCursor().isVisible());
 
         fragment.setExpression(new Expression("7+8"));
+        fragment.inputExpression(new Expression("1-1"));
         fragment.setMode(ScreenMode.GRAPH_DATA_EDITOR);
         variable("Y2").performClick();
         fragment.inputValue(new ResultValue(Math.PI));
@@ -201,6 +202,7 @@ public class CalculatorFragmentTest {
         controller.recreate();
         find();
         assertEquals("7+8", input.getText().toString());
+        assertEquals("1-1", history.getText().toString());
         assertEquals("Y2=3.14", variable("Y2").getText().toString());
         fragment.setMode(ScreenMode.MATRIX_EDITOR);
         fragment.inputValue(new ResultValue(1));
