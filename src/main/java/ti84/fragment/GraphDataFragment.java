@@ -67,7 +67,6 @@ public class GraphDataFragment extends ScreenPage {
 
     @Override
     public void applyConfig(CalculatorConfig config) {
-        super.applyConfig(config);
         for (VariableDisplay variableDisplay : displays)
             variableDisplay.setConfig(config);
     }

@@ -58,7 +58,6 @@ public class MatrixFragment extends ScreenPage {
 
     @Override
     public void applyConfig(CalculatorConfig config) {
-        super.applyConfig(config);
         if (matrix != null)
             render();
     }
@@ -68,7 +67,7 @@ public class MatrixFragment extends ScreenPage {
         for (int row = 0; row < matrix.getRows(); row++) {
             text.append(row == 0 ? "[" : ", [");
             for (int column = 0; column < matrix.getColumns(); column++)
-                text.append(column == 0 ? "" : ", ").append(config.format(matrix.get(row, column)));
+                text.append(column == 0 ? "" : ", ").append(fragment.getConfig().format(matrix.get(row, column)));
             text.append("]");
         }
         display.setExpression(new Expression(text.append("]").toString()));

@@ -19,7 +19,6 @@ public abstract class ScreenPage {
     protected final CalculatorFragment fragment;
     protected View root;
     protected Display display;
-    protected CalculatorConfig config;
 
     protected ScreenPage(CalculatorFragment fragment) {
         this.fragment = fragment;
@@ -93,8 +92,10 @@ public abstract class ScreenPage {
         return display.hasSelection();
     }
 
+    /**
+     * Re-renders what the page holds with the config; a page of plain expressions has nothing to do.
+     */
     public void applyConfig(CalculatorConfig config) {
-        this.config = config;
     }
 
     public boolean handleExpression(Expression expr) {
