@@ -196,7 +196,7 @@ public class CalculatorFragment extends BaseFragment implements CalculatorScreen
     public void onResumed() {
         super.onResumed();
         // Only the visible page is resumed. The other pages get neither onResume nor onPause.
-        if (this.currentMode != null) {
+        if (fragments.get(this.currentMode) != null) {
             fragments.get(this.currentMode).onResume();
         }
     }
@@ -204,7 +204,7 @@ public class CalculatorFragment extends BaseFragment implements CalculatorScreen
     @Override
     public void onPaused() {
         super.onPaused();
-        if (this.currentMode != null) {
+        if (fragments.get(this.currentMode) != null) {
             fragments.get(this.currentMode).onPause();
         }
     }

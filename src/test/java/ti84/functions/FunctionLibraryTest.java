@@ -24,7 +24,8 @@ public class FunctionLibraryTest {
         assertEquals("AngleDegree", angleDegree.getName());
         assertEquals(976, angleDegree.getNumber());
         assertEquals("geometcdf", geometCdf.getName());
-        assertEquals(1024, geometCdf.getNumber());
+        assertEquals(998, errorArgNotList.getNumber());
+        assertEquals(1025, geometCdf.getNumber());
         assertEquals("$i", iVariable.getName());
     }
 
