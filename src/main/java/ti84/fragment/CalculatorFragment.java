@@ -19,7 +19,6 @@ import com.tool.calculator.casio.fx991.es.plus.view.display.Display;
 import com.tool.calculator.casio.fx991.es.plus.view.display.VariableDisplay;
 
 import ti84.CalculatorScreen;
-import ti84.editor.EditorController;
 
 import java.util.HashMap;
 import java.util.Map;
@@ -94,7 +93,7 @@ public class CalculatorFragment extends BaseFragment implements CalculatorScreen
         if (display != null) {
             // For the same instance only a redraw is done, since its content may have changed in
             // place.
-            if (!(display.getExpression() == expr)) {
+            if (display.getExpression() != expr) {
                 if (display instanceof VariableDisplay) {
                     ((VariableDisplay) display).setValue(expr);
                 } else {
@@ -149,7 +148,7 @@ public class CalculatorFragment extends BaseFragment implements CalculatorScreen
         if (calculator != null && display instanceof VariableDisplay) {
             Calculator.Session session = calculator.getSession();
             if (session != null && session.getController() != null) {
-                ((EditorController) session.getController())
+                session.getController()
                         .selectVariable(((VariableDisplay) display)
                                 .getVariable().getName());
             }
