@@ -51,10 +51,7 @@ public class IntegerNumberTheoryMenu extends MenuBuilder {
 		FunctionLookup
 				.init(calculatorContext
 						.getAppContext());
-		int length = functions.length;
-
-		for (int tmpCounter = 0; tmpCounter < length; ++tmpCounter) {
-			final String function = functions[tmpCounter];
+		for (final String function : functions) {
 			final FunctionInfo lookup = FunctionLookup
 					.find(function);
 			final String helpTxt = lookup == null ? null

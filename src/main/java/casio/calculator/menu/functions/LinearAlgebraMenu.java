@@ -35,9 +35,9 @@ public class LinearAlgebraMenu extends MenuBuilder {
 			ClickHandler<Boolean, CalculatorScreen> clickHandler = new ClickHandler<Boolean, CalculatorScreen>() {
 
 				@Override
-				public Boolean onClick(CalculatorScreen view,
-						View v) {
-					view.insert(HelpTopics.forFunction(function));
+				public Boolean onClick(CalculatorScreen screen,
+						View view) {
+					screen.insert(HelpTopics.forFunction(function));
 					return false;
 				}
 
@@ -54,9 +54,9 @@ public class LinearAlgebraMenu extends MenuBuilder {
 			ClickHandler<Boolean, CalculatorScreen> clickHandler = new ClickHandler<Boolean, CalculatorScreen>() {
 
 				@Override
-				public Boolean onClick(CalculatorScreen view,
-						View v) {
-					view.insert(HelpTopics.forFunction(function));
+				public Boolean onClick(CalculatorScreen screen,
+						View view) {
+					screen.insert(HelpTopics.forFunction(function));
 					return false;
 				}
 				
@@ -70,9 +70,9 @@ public class LinearAlgebraMenu extends MenuBuilder {
 			ClickHandler<Boolean, CalculatorScreen> clickHandler = new ClickHandler<Boolean, CalculatorScreen>() {
 
 				@Override
-				public Boolean onClick(CalculatorScreen view,
-						View v) {
-					view.insert(HelpTopics.forFunction(function));
+				public Boolean onClick(CalculatorScreen screen,
+						View view) {
+					screen.insert(HelpTopics.forFunction(function));
 					return false;
 				}
 
@@ -87,9 +87,9 @@ public class LinearAlgebraMenu extends MenuBuilder {
 			ClickHandler<Boolean, CalculatorScreen> clickHandler = new ClickHandler<Boolean, CalculatorScreen>() {
 
 				@Override
-				public Boolean onClick(CalculatorScreen view,
-						View v) {
-					view.insert(HelpTopics.forFunction(function));
+				public Boolean onClick(CalculatorScreen screen,
+						View view) {
+					screen.insert(HelpTopics.forFunction(function));
 					return false;
 				}
 
@@ -105,9 +105,9 @@ public class LinearAlgebraMenu extends MenuBuilder {
 			ClickHandler<Boolean, CalculatorScreen> clickHandler = new ClickHandler<Boolean, CalculatorScreen>() {
 
 				@Override
-				public Boolean onClick(CalculatorScreen view,
-						View v) {
-					view.insert(HelpTopics.forFunction(function));
+				public Boolean onClick(CalculatorScreen screen,
+						View view) {
+					screen.insert(HelpTopics.forFunction(function));
 					return false;
 				}
 
@@ -122,9 +122,9 @@ public class LinearAlgebraMenu extends MenuBuilder {
 			ClickHandler<Boolean, CalculatorScreen> clickHandler = new ClickHandler<Boolean, CalculatorScreen>() {
 
 				@Override
-				public Boolean onClick(CalculatorScreen view,
-						View v) {
-					view.insert(HelpTopics.forFunction(function));
+				public Boolean onClick(CalculatorScreen screen,
+						View view) {
+					screen.insert(HelpTopics.forFunction(function));
 					return false;
 				}
 
@@ -139,9 +139,9 @@ public class LinearAlgebraMenu extends MenuBuilder {
 			ClickHandler<Boolean, CalculatorScreen> clickHandler = new ClickHandler<Boolean, CalculatorScreen>() {
 
 				@Override
-				public Boolean onClick(CalculatorScreen view,
-						View v) {
-					view.insert(HelpTopics.forFunction(function));
+				public Boolean onClick(CalculatorScreen screen,
+						View view) {
+					screen.insert(HelpTopics.forFunction(function));
 					return false;
 				}
 
@@ -156,9 +156,9 @@ public class LinearAlgebraMenu extends MenuBuilder {
 			ClickHandler<Boolean, CalculatorScreen> clickHandler = new ClickHandler<Boolean, CalculatorScreen>() {
 
 				@Override
-				public Boolean onClick(CalculatorScreen view,
-						View v) {
-					view.insert(HelpTopics.forFunction(function));
+				public Boolean onClick(CalculatorScreen screen,
+						View view) {
+					screen.insert(HelpTopics.forFunction(function));
 					return false;
 				}
 
@@ -173,9 +173,9 @@ public class LinearAlgebraMenu extends MenuBuilder {
 			ClickHandler<Boolean, CalculatorScreen> clickHandler = new ClickHandler<Boolean, CalculatorScreen>() {
 
 				@Override
-				public Boolean onClick(CalculatorScreen view,
-						View v) {
-					view.insert(HelpTopics.forFunction(function));
+				public Boolean onClick(CalculatorScreen screen,
+						View view) {
+					screen.insert(HelpTopics.forFunction(function));
 					return false;
 				}
 
@@ -190,9 +190,9 @@ public class LinearAlgebraMenu extends MenuBuilder {
 			ClickHandler<Boolean, CalculatorScreen> clickHandler = new ClickHandler<Boolean, CalculatorScreen>() {
 
 				@Override
-				public Boolean onClick(CalculatorScreen view,
-						View v) {
-					view.insert(HelpTopics.forFunction(function));
+				public Boolean onClick(CalculatorScreen screen,
+						View view) {
+					screen.insert(HelpTopics.forFunction(function));
 					return false;
 				}
 
@@ -207,9 +207,9 @@ public class LinearAlgebraMenu extends MenuBuilder {
 			ClickHandler<Boolean, CalculatorScreen> clickHandler = new ClickHandler<Boolean, CalculatorScreen>() {
 
 				@Override
-				public Boolean onClick(CalculatorScreen view,
-						View v) {
-					view.insert(HelpTopics.forFunction(function));
+				public Boolean onClick(CalculatorScreen screen,
+						View view) {
+					screen.insert(HelpTopics.forFunction(function));
 					return false;
 				}
 
@@ -246,17 +246,17 @@ public class LinearAlgebraMenu extends MenuBuilder {
 		for (final String function : functions) {
 			final FunctionInfo functionInfo = FunctionLookup
 					.find(function);
-			// A negative result means not found, so findResult is true exactly for names outside
+			// A negative result means not found, so enabled is true exactly for names outside
 			// builtIns.
-			final boolean findResult = Arrays.binarySearch(builtIns,
+			final boolean enabled = Arrays.binarySearch(builtIns,
 					function) < 0;
 			final String infoStr = functionInfo == null ? null
 					: functionInfo.getDescription();
 			ClickHandler<Boolean, CalculatorScreen> clickHandler = new ClickHandler<Boolean, CalculatorScreen>() {
 
 				@Override
-				public Boolean onClick(CalculatorScreen view, View v) {
-					view.insert(HelpTopics.forFunction(function));
+				public Boolean onClick(CalculatorScreen screen, View view) {
+					screen.insert(HelpTopics.forFunction(function));
 					return false;
 				}
 			};
@@ -264,7 +264,7 @@ public class LinearAlgebraMenu extends MenuBuilder {
 			// help file name comes from functionInfo.getName(), not from function.
 			addItem(item, function, infoStr,
 					functionInfo == null ? null : new String[] {"help/functions/" + functionInfo.getName() + ".xml"},
-					findResult, clickHandler);
+					enabled, clickHandler);
 		}
 		return array;
 	}

@@ -43,10 +43,10 @@ public class MiscFunctionMenu extends FunctionMenuBase {
 	 */
 	@Override
 	public ArrayList<MenuCategory> getMenuItems() {
-		final ArrayList<MenuCategory> elments = new ArrayList<MenuCategory>();
+		final ArrayList<MenuCategory> items = new ArrayList<MenuCategory>();
 		
-		addFunctionItems(elments);
+		addFunctionItems(items);
 
-		return elments;
+		return items;
 	}
 }

@@ -49,8 +49,8 @@ public class SpecialFunctionMenu extends FunctionMenuBase {
 			// HelpTopics.forFunction for its own name.
 			ClickHandler<Boolean, CalculatorScreen> clickHandler = new ClickHandler<Boolean, CalculatorScreen>() {
 				@Override
-				public Boolean onClick(CalculatorScreen view, View v) {
-					view.insert(HelpTopics
+				public Boolean onClick(CalculatorScreen screen, View view) {
+					screen.insert(HelpTopics
 							.forFunction(function));
 					return false;
 				}
@@ -77,8 +77,8 @@ public class SpecialFunctionMenu extends FunctionMenuBase {
 					: lookup.getDescription();
 			ClickHandler<Boolean, CalculatorScreen> clickHandler = new ClickHandler<Boolean, CalculatorScreen>() {
 				@Override
-				public Boolean onClick(CalculatorScreen view, View v) {
-					view.insert(HelpTopics
+				public Boolean onClick(CalculatorScreen screen, View view) {
+					screen.insert(HelpTopics
 							.forFunction(function));
 					return false;
 				}
@@ -109,8 +109,8 @@ public class SpecialFunctionMenu extends FunctionMenuBase {
 					: lookup.getDescription();
 			ClickHandler<Boolean, CalculatorScreen> clickHandler = new ClickHandler<Boolean, CalculatorScreen>() {
 				@Override
-				public Boolean onClick(CalculatorScreen view, View v) {
-					view.insert(HelpTopics
+				public Boolean onClick(CalculatorScreen screen, View view) {
+					screen.insert(HelpTopics
 							.forFunction(function));
 					return false;
 				}
@@ -139,8 +139,8 @@ public class SpecialFunctionMenu extends FunctionMenuBase {
 					: lookup.getDescription();
 			ClickHandler<Boolean, CalculatorScreen> clickHandler = new ClickHandler<Boolean, CalculatorScreen>() {
 				@Override
-				public Boolean onClick(CalculatorScreen view, View v) {
-					view.insert(HelpTopics
+				public Boolean onClick(CalculatorScreen screen, View view) {
+					screen.insert(HelpTopics
 							.forFunction(function));
 					return false;
 				}
@@ -154,11 +154,11 @@ public class SpecialFunctionMenu extends FunctionMenuBase {
 		
 	}
 
-	private void addEllipticItems(ArrayList<MenuCategory> item) {
+	private void addEllipticItems(ArrayList<MenuCategory> items) {
 		final String[] functions = { "EllipticE", "EllipticF", "EllipticK", "EllipticPi" };
-		MenuCategory item2 = new MenuCategory(
+		MenuCategory item = new MenuCategory(
 				"EllipticIntegrals");
-		item.add(item2);
+		items.add(item);
 		FunctionLookup
 				.init(getContext()
 						.getAppContext());
@@ -171,14 +171,14 @@ public class SpecialFunctionMenu extends FunctionMenuBase {
 					: lookup.getDescription();
 			ClickHandler<Boolean, CalculatorScreen> clickHandler = new ClickHandler<Boolean, CalculatorScreen>() {
 				@Override
-				public Boolean onClick(CalculatorScreen view, View v) {
-					view.insert(HelpTopics
+				public Boolean onClick(CalculatorScreen screen, View view) {
+					screen.insert(HelpTopics
 							.forFunction(function));
 					return false;
 				}
 			};
 			
-			addItem(item2, function, helpText,
+			addItem(item, function, helpText,
 					lookup == null ? null : new String[] { "help/functions/" + lookup
 							.getName() + ".xml" },
 					true, clickHandler);
@@ -186,10 +186,10 @@ public class SpecialFunctionMenu extends FunctionMenuBase {
 	}
 
 	private void addExpTrigItems(ArrayList<MenuCategory> items) {
-		final String[] array = { "AngleVector" };
+		final String[] builtIns = { "AngleVector" };
 		// binarySearch below needs this array sorted. With one entry the sort changes nothing, but
 		// it keeps that rule true if more names are added.
-		Arrays.sort(array);
+		Arrays.sort(builtIns);
 		final String[] functions = { "AngleVector", "CirclePoints",
 			"Haversine", "InverseHaversine", "LogisticSigmoid" };
 		MenuCategory item = new MenuCategory(
@@ -202,17 +202,17 @@ public class SpecialFunctionMenu extends FunctionMenuBase {
 		for (final String function : functions) {
 			final FunctionInfo lookup = FunctionLookup
 					.find(function);
-			// True for every name not in array. Here all items get true except AngleVector, which
-			// gets false. Only array has to be sorted; functions may be in any order, and that
+			// True for every name not in builtIns. Here all items get true except AngleVector, which
+			// gets false. Only builtIns has to be sorted; functions may be in any order, and that
 			// order sets the menu order.
-			final boolean isNotKnown = Arrays.binarySearch(array, function) < 
+			final boolean enabled = Arrays.binarySearch(builtIns, function) < 
 					0;
 			final String helpText = lookup == null ? null
 					: lookup.getDescription();
 			ClickHandler<Boolean, CalculatorScreen> clickHandler = new ClickHandler<Boolean, CalculatorScreen>() {
 				@Override
-				public Boolean onClick(CalculatorScreen view, View v) {
-					view.insert(HelpTopics
+				public Boolean onClick(CalculatorScreen screen, View view) {
+					screen.insert(HelpTopics
 							.forFunction(function));
 					return false;
 				}
@@ -220,7 +220,7 @@ public class SpecialFunctionMenu extends FunctionMenuBase {
 
 			addItem(item, function, helpText,
 					lookup == null ? null : new String[] {"help/functions/" + lookup
-								.getName() + ".xml"}, isNotKnown, clickHandler);
+								.getName() + ".xml"}, enabled, clickHandler);
 
 		}
 		
@@ -237,8 +237,8 @@ public class SpecialFunctionMenu extends FunctionMenuBase {
 		for (final String function : functions) {
 			ClickHandler<Boolean, CalculatorScreen> clickHandler = new ClickHandler<Boolean, CalculatorScreen>() {
 				@Override
-				public Boolean onClick(CalculatorScreen view, View v) {
-					view.insert(HelpTopics
+				public Boolean onClick(CalculatorScreen screen, View view) {
+					screen.insert(HelpTopics
 							.forFunction(function));
 					return false;
 				}
