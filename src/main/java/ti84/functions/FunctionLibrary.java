@@ -142,8 +142,8 @@ public class FunctionLibrary {
         return new org.h.c.f.c_2(ac.FromPolarCoordinates, list);
     }
 
-    public static c_2 binomialDistribution(y trials, y size) {
-        return new d_2(ac.BinomialDistribution, trials, size);
+    public static c_2 binomialDistribution(y trials, y probability) {
+        return new d_2(ac.BinomialDistribution, trials, probability);
     }
 
     public static c_2 toPolarCoordinates(y matrix) {
@@ -154,8 +154,8 @@ public class FunctionLibrary {
         return new d_2(ac.StandardDeviation, list1, list2);
     }
 
-    public static c_2 poissonDistribution(y lame) {
-        return new org.h.c.f.c_2(ac.PoissonDistribution, lame);
+    public static c_2 poissonDistribution(y lambda) {
+        return new org.h.c.f.c_2(ac.PoissonDistribution, lambda);
     }
 
     public static c_2 variance(y list1, y list2) {
@@ -166,8 +166,8 @@ public class FunctionLibrary {
         return new org.h.c.f.c_2(ac.GeometricDistribution, probability);
     }
 
-    public static c_2 inverseCdf(y logicalType, y arg2) {
-        return new d_2(ac.InverseCDF, logicalType, arg2);
+    public static c_2 inverseCdf(y distribution, y probability) {
+        return new d_2(ac.InverseCDF, distribution, probability);
     }
 
     public static c_2 round(y list1, y list2) {
