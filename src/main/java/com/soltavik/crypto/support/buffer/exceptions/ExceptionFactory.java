@@ -7,7 +7,7 @@ import java.security.KeyRep;
 import java.security.UnrecoverableKeyException;
 
 public class ExceptionFactory {
-    private EngineValue interruptResult(InterruptedException error, SecurityException error1) {
+    private EngineValue interruptResult(InterruptedException error, SecurityException securityError) {
         return null;
     }
 

@@ -19,7 +19,7 @@ abstract class TimeRandomSource {
         return null;
     }
 
-    synchronized InputDialog buildDialog(InstantiationError error, AssertionError error1) {
+    synchronized InputDialog buildDialog(InstantiationError error, AssertionError assertionError) {
         return null;
     }
 
